@@ -1,0 +1,84 @@
+package evaluation;
+
+import eu.fenlatro.negotiation.rem.utils.FromFileToString;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * Compares two previously evaluated trees, identified by file path, using the tree comparator.
+ */
+public class Comparison {
+
+    /**
+     * Strips the directory and the extension, for example "a/b/tree1.xml" becomes "tree1". A name
+     * with no "." throws, because substring(0,-1) is invalid.
+     */
+    private static String makeNameFile(String xmlPath)
+    {
+        String name;
+        int index = xmlPath.lastIndexOf("/");
+
+        String fileName = xmlPath.substring(index+1);
+        index = fileName.lastIndexOf(".");
+
+        name = fileName.substring(0, index);
+        return name;
+    }
+
+    private static void compare(String compareXml1, String compareXml2,String name1,String name2, String outputTreeRemComparator,String xsdTreeRem)
+    {
+        ExecTreeRemComparator comparator;
+        String fileName;
+        comparator = new ExecTreeRemComparator();
+        // Output name for the comparison, for example "(tree1-tree2)".
+        fileName = "(" + name1 + "-" + name2 + ")";
+        comparator.exec(compareXml1, compareXml2, fileName, outputTreeRemComparator,xsdTreeRem);
+    }
+
+  /**
+   * Only the base file names of tree1 and tree2 are used; they are reloaded from
+   * XMLFiles/evaluatedTree under realPath.
+   */
+  public void comparison(String tree1, String tree2, String realPath) throws Exception
+  {
+    String outputTreeRemComparator=null;
+    String xsdTreeRem = null;
+    FromFileToString converter = new FromFileToString();
+
+    // When the properties file cannot be read, the error is only printed and the comparator
+    // receives null output and schema values.
+    try {
+
+		InputStream inputStream = new FileInputStream(realPath+"config.properties");
+
+		Properties properties = new Properties();
+		properties.load(inputStream);
+
+		outputTreeRemComparator = realPath+properties.getProperty("outputTreeRemComparator");
+		xsdTreeRem = converter.convert(realPath+properties.getProperty("xsdTreeRem"));
+
+	}catch (FileNotFoundException e) {
+		e.printStackTrace();
+
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+
+        String valueTreePath1 = tree1;
+        String valueTreeNameFile1;
+        valueTreeNameFile1 = makeNameFile(valueTreePath1);
+
+        String valueTreePath2 = tree2;
+        String valueTreeNameFile2;
+        valueTreeNameFile2 = makeNameFile(valueTreePath2);
+
+        String compareXml1 = converter.convert(realPath+"XMLFiles/evaluatedTree/" + valueTreeNameFile1 + ".xml");
+        String compareXml2 = converter.convert(realPath+"XMLFiles/evaluatedTree/" + valueTreeNameFile2 + ".xml");
+
+        compare(compareXml1, compareXml2, valueTreeNameFile1, valueTreeNameFile2, outputTreeRemComparator,xsdTreeRem);
+    }
+}

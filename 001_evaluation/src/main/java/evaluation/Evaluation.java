@@ -1,0 +1,123 @@
+package evaluation;
+
+import edu.uci.ics.jung.graph.Tree;
+
+import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceRequirementNode;
+import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceWeightedEdge;
+import eu.fenlatro.negotiation.rem.utils.FromFileToString;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * Builds a weighted tree from CAIQ and judgment XML and scores it with the named evaluator.
+ */
+public class Evaluation
+{
+    private static String makeEvaluation(Tree<InterfaceRequirementNode,InterfaceWeightedEdge> clusteredTree,String
+    evaluationType)
+    {
+        // Names are matched without regard to case. Any unknown name prints a message and yields
+        // null.
+        int type;
+        if (evaluationType.equalsIgnoreCase("AverageSumDistance")) {
+            type = 0;
+        } else if (evaluationType.equalsIgnoreCase("EuclideanNoSqrtDistance")) {
+            type = 1;
+        } else if (evaluationType.equalsIgnoreCase("EuclideanDistance")) {
+            type = 2;
+        } else {
+            type = 3;
+
+        }
+        String evaluated = null;
+        switch (type) {
+            case 0:
+                ExecAverageSumTreeRemEvaluator averageSumDistance;
+                averageSumDistance = new ExecAverageSumTreeRemEvaluator();
+                evaluated = averageSumDistance.exec(clusteredTree);
+                break;
+            case 1:
+                ExecEuclideanNoSqrtTreeRemEvaluator euclideanNoSqrtDistance;
+                euclideanNoSqrtDistance = new ExecEuclideanNoSqrtTreeRemEvaluator();
+                evaluated = euclideanNoSqrtDistance.exec(clusteredTree);
+                break;
+            case 2:
+                ExecEuclideanTreeRemEvaluator euclideanDistance;
+                euclideanDistance = new ExecEuclideanTreeRemEvaluator();
+                evaluated = euclideanDistance.exec(clusteredTree);
+                break;
+            default:
+                System.out.println("Undefined Evaluator");
+                //operation undefined
+        }
+        return evaluated;
+    }
+    /**
+     * Clustering has to run first because weighting is applied to the clustered tree, not to the
+     * raw input.
+     */
+    private static Tree<InterfaceRequirementNode, InterfaceWeightedEdge> clustWeight(String path,String xsdValueTreePath, String xmlRelationTreePath, String xsdRelationTreePath, String xmlinputJudgmentPath,String xsdWeightsSimplePath)
+    {
+        String valueTreePath = path;
+        ExecTreeValueNormClust clust = new ExecTreeValueNormClust();
+        Tree<InterfaceRequirementNode, InterfaceWeightedEdge> treeClustered = clust.exec(valueTreePath, xsdValueTreePath, xmlRelationTreePath, xsdRelationTreePath);
+
+        ExecTreeSimpleWeightsInstantiator weight = new ExecTreeSimpleWeightsInstantiator();
+        Tree<InterfaceRequirementNode, InterfaceWeightedEdge> treeWeighted = weight.exec(treeClustered, xmlinputJudgmentPath,xsdWeightsSimplePath);
+        return treeWeighted;
+
+    }
+    private static String evaluate(Tree<InterfaceRequirementNode,InterfaceWeightedEdge> clusteredTree,String typeEvaluation)
+    {
+        String evaluationReturn = null;
+        String evaluationType = typeEvaluation;
+        evaluationReturn = makeEvaluation(clusteredTree, evaluationType);
+        return evaluationReturn;
+    }
+
+    /**
+     * caiq and judgment are XML content, not paths. nameJudgment, nameCaiq and xmlTreeOutName are
+     * not used here.
+     */
+    public String evaluation(String nameJudgment, String nameCaiq, String judgment, String caiq, String evaluationType, String xmlTreeOutName,String realPath) throws Exception
+    {
+        String xmlRelationTree=null, xmlinputJudgment=null,xsdValueTree=null,xsdRelationTree=null,xsdWeightsSimple=null;
+
+        FromFileToString converter = new FromFileToString();
+        // If the config cannot be read, the schemas stay null and the failure shows up later,
+        // inside clustering or weighting.
+        try {
+
+		InputStream inputStream = new FileInputStream(realPath+"config.properties");
+
+		Properties properties = new Properties();
+		properties.load(inputStream);
+
+		xsdValueTree = converter.convert(realPath+properties.getProperty("xsdValueTree"));
+		xsdRelationTree = converter.convert(realPath+properties.getProperty("xsdRelationTree"));
+		xsdWeightsSimple = converter.convert(realPath+properties.getProperty("xsdWeightsSimple"));
+		xmlRelationTree = converter.convert(realPath+properties.getProperty("inputXmlRelationTreePath"));
+
+
+
+	}catch (FileNotFoundException e) {
+		e.printStackTrace();
+
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+
+        String input = caiq;
+        xmlinputJudgment = judgment;
+
+        Tree<InterfaceRequirementNode,InterfaceWeightedEdge> clusteredTree = clustWeight(input, xsdValueTree, xmlRelationTree, xsdRelationTree, xmlinputJudgment,xsdWeightsSimple);
+
+        String evaluationReturn = null;
+        evaluationReturn = evaluate(clusteredTree,evaluationType);
+        return evaluationReturn;
+    }
+}

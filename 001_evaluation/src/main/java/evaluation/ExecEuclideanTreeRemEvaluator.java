@@ -1,0 +1,61 @@
+package evaluation;
+
+import edu.uci.ics.jung.graph.Tree;
+
+import eu.fenlatro.negotiation.rem.elaboration.tree_rem_evaluators.impl.EuclideanTreeRemEvaluator;
+import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceRequirementNode;
+import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceWeightedEdge;
+import eu.fenlatro.negotiation.rem.representation.data_structures.factories.InterfaceFactoryRequirementNode;
+import eu.fenlatro.negotiation.rem.representation.data_structures.factories.InterfaceFactoryTreeRem;
+import eu.fenlatro.negotiation.rem.representation.data_structures.factories.InterfaceFactoryWeightedEdge;
+import eu.fenlatro.negotiation.rem.representation.data_structures.factories.impl.DelegateFactoryTreeRem;
+import eu.fenlatro.negotiation.rem.representation.data_structures.factories.impl.FactoryRequirementNode;
+import eu.fenlatro.negotiation.rem.representation.data_structures.factories.impl.FactoryWeightedEdge;
+import eu.fenlatro.negotiation.rem.representation.parsers.impl.TreeRemInstantiator;
+import eu.fenlatro.negotiation.rem.representation.parsers.impl.XMLRemInstantiator;
+
+/**
+ * Runs the Euclidean evaluator on an already clustered REM tree and turns the result into REM XML.
+ */
+public class ExecEuclideanTreeRemEvaluator {
+	
+	/**
+	 * Returns the XML text, or null if evaluation or marshalling throws. The exception is only
+	 * printed, so callers must check for null.
+	 */
+	public String exec(Tree<InterfaceRequirementNode, InterfaceWeightedEdge> clusteredTree){
+		// Stays null unless instantiate returns, so no partial output is ever handed back.
+		String xml_out = null;
+		try{
+
+			//Instantiate Input REM Tree**************************************************************************************//
+			//parameters
+			InterfaceFactoryTreeRem factory_tree = new DelegateFactoryTreeRem();
+			InterfaceFactoryRequirementNode factory_node = new FactoryRequirementNode();
+			InterfaceFactoryWeightedEdge factory_edge = new FactoryWeightedEdge();
+			//instantiator
+			TreeRemInstantiator instantiator_in = new TreeRemInstantiator(factory_tree, factory_node, factory_edge);
+			//input
+			Tree<InterfaceRequirementNode, InterfaceWeightedEdge> tree_in = clusteredTree;
+
+			//Evaluate Tree***************************************************************************************************//
+			//evaluator
+			EuclideanTreeRemEvaluator evaluator = new EuclideanTreeRemEvaluator();
+			//evaluation
+			Tree<InterfaceRequirementNode, InterfaceWeightedEdge> tree_out = evaluator.evaluate(tree_in);
+			
+			//Marshall to xml REM Tree***************************************************************************************//
+			//instantiator
+			XMLRemInstantiator instantiator_out = new XMLRemInstantiator();
+			//instantiation
+			xml_out = instantiator_out.instantiate(tree_out);
+		}
+		catch(Exception e)
+		{
+			// The failure is not rethrown; the method still returns normally with null.
+			e.printStackTrace();
+		}
+		return xml_out;
+	}
+
+}
