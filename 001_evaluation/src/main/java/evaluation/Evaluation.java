@@ -10,6 +10,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Properties;
 
 /**
@@ -80,8 +83,9 @@ public class Evaluation
     }
 
     /**
-     * caiq and judgment are XML content, not paths. nameJudgment, nameCaiq and xmlTreeOutName are
-     * not used here.
+     * caiq and judgment are XML content, not paths. nameJudgment and nameCaiq are not used here; a
+     * non-null result is also saved as XMLFiles/evaluatedTree/xmlTreeOutName.xml under realPath,
+     * where Comparison reloads it from.
      */
     public String evaluation(String nameJudgment, String nameCaiq, String judgment, String caiq, String evaluationType, String xmlTreeOutName,String realPath) throws Exception
     {
@@ -118,6 +122,9 @@ public class Evaluation
 
         String evaluationReturn = null;
         evaluationReturn = evaluate(clusteredTree,evaluationType);
+        if (evaluationReturn != null) {
+            Files.write(Paths.get(realPath+"XMLFiles/evaluatedTree/"+xmlTreeOutName+".xml"), evaluationReturn.getBytes(StandardCharsets.UTF_8));
+        }
         return evaluationReturn;
     }
 }

@@ -352,12 +352,13 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 						// the position of the value among the relation values selects the SL from the map
 						for (int i1 = 0; i1 < relation.length; i1++) {
 							// For example, value "b" with relation values {"a", "b", "c"} gives
-							// sl_out = slMapFunction[1]. An index past the end of slMapFunction is
-							// caught below, and that pair gets no output node.
+							// sl_out = slMapFunction[1]. An index past the end of slMapFunction, or a
+							// value among no relation values, is caught below, and that pair gets no
+							// output node.
 							if (value.equals(relation[i1])) {
 							    sl_out = slMapFunction[i1];	
+							    exceptionValueRelationNoMatch = false;
 							}
-							exceptionValueRelationNoMatch = false;
 						}
 						if (exceptionValueRelationNoMatch == true) {
 							throw new ValueRelationNoMatchException();
