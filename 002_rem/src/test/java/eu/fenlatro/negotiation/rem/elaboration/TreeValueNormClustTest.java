@@ -61,4 +61,11 @@ public class TreeValueNormClustTest {
 		new FactoryTreeValueNormClust().getTreeValueNormClust(new DelegateFactoryTreeRem(), new FactoryRequirementNode(), new FactoryWeightedEdge())
 				.clusterize(TestTrees.value("<ValueNode Id=\"CAIQ\"><ValueNode Id=\"CO\">Yes</ValueNode></ValueNode>"), TestTrees.relation(relation), new double[] {1.0, 0.0});
 	}
+
+	@Test(expected = NodeNameNoMatchException.class)
+	public void aControlMissingFromTheRelationTreeIsRefused() throws Exception {
+		new FactoryTreeValueNormClust().getTreeValueNormClust(new DelegateFactoryTreeRem(), new FactoryRequirementNode(), new FactoryWeightedEdge())
+				.clusterize(TestTrees.value("<ValueNode Id=\"CAIQ\"><ValueNode Id=\"CO\"><ValueNode Id=\"CO-01\"><ValueNode Id=\"CO-01.1\">Yes</ValueNode>"
+						+ "<ValueNode Id=\"CO-01.9\">Yes</ValueNode></ValueNode></ValueNode></ValueNode>"), TestTrees.relation(relation), new double[] {1.0, 0.0});
+	}
 }

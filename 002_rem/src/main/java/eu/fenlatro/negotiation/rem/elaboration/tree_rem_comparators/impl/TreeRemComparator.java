@@ -144,11 +144,11 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 		// The root has to be in tree_out before any child edge is attached to it.
 		tree_out.addVertex(root_out);
 		
-		// Errors from the descent are printed, not rethrown. The caller then receives whatever
-		// part of tree_out was built before the failure.
+		// Structure, name and weight mismatches from the descent reach the caller; no partial
+		// tree_out is returned.
 		try {
 			this.difference_of_children(tree_1, tree_2, tree_out, root_1, root_2, root_out);
-		} catch (Exception e) {
+		} catch (WeightNotSetException e) {
 			e.printStackTrace();
 		}
 
@@ -172,8 +172,8 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 		Vector<InterfaceNodeNameCouple> vett_1 = new Vector<InterfaceNodeNameCouple>();
 		Vector<InterfaceNodeNameCouple> vett_2 = new Vector<InterfaceNodeNameCouple>();
 
-		// Equal counts alone do not guarantee a one-to-one pairing. With duplicate names in
-		// tree_2, two tree_1 children can pair with the same tree_2 node.
+		// Equal counts alone do not guarantee a one-to-one pairing, so a name that no tree_2
+		// child or more than one tree_2 child carries throws NodeNameNoMatchException below.
 		if (collection_1.size() != collection_2.size()) {
 			throw new StructureNotSameException();
 		}
@@ -192,10 +192,16 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 			String name_2 = node_2.getName();
 			// search the child of the second tree with the same name.
 			while (!name_1.equals(name_2)) {
-				// If no tree_2 child carries name_1, next() runs past the end and throws
-				// NoSuchElementException. That exception ends up in the catch in compare.
+				if (!iterator_2.hasNext()) {
+					throw new NodeNameNoMatchException();
+				}
 				node_2 = iterator_2.next();
 				name_2 = node_2.getName();
+			}
+			while (iterator_2.hasNext()) {
+				if (iterator_2.next().getName().equals(name_1)) {
+					throw new NodeNameNoMatchException();
+				}
 			}
 			// Create the couple Name-node_ref. For the node of the first graph and 
 			// for the node of the second graph.
@@ -236,7 +242,7 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 				double weight_1 = edge_1.getWeight();
 				double weight_2 = edge_2.getWeight();
 				// Weights must be exactly equal as doubles. Only the not-set exceptions are caught
-				// below, so this throw leaves the method and skips the remaining siblings.
+				// below, so this throw leaves the method and reaches the caller of compare.
 				if(weight_1 != weight_2){
 					throw new WeightNotSameException();
 				}
@@ -257,13 +263,7 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 				tree_out.addEdge(edge_out, node_root_out, node_out);
 				
 				//next leaves, on the current weight and the current nodes.
-				try {
-					// A failure below this child is printed. Its subtree may then be partial,
-					// while the remaining siblings are still processed.
-					this.difference_of_children2(tree_1, tree_2, tree_out, node_in_1, node_in_2, node_out);
-				} catch (Exception e) {
-					e.printStackTrace();
-				}										
+				this.difference_of_children2(tree_1, tree_2, tree_out, node_in_1, node_in_2, node_out);
 				
 			} catch (WeightNotSetException e) {
 				e.printStackTrace();
@@ -368,22 +368,18 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 						tree_out.addEdge(edge_out, node_root_out, node_out);
 						
 						//next leaves, on the current weight and the current nodes.
-						try {
-							this.difference_of_children2(tree_1, tree_2, tree_out, node_1, node_2, node_out);
-						} catch (Exception e) {
-							e.printStackTrace();
-						}		
+						this.difference_of_children2(tree_1, tree_2, tree_out, node_1, node_2, node_out);
 						
-					} catch (Exception e) {
-						// This also catches WeightNotSameException, so a weight or SL mismatch
-						// skips only this pair and its subtree.
+					} catch (WeightNotSetException e) {
+						e.printStackTrace();
+					} catch (SlNotSetException e) {
 						e.printStackTrace();
 					}
 				}			
 			}
-			// k == 0 means tree_2 has no sibling with this name. k >= 2 means duplicate names, and
-			// an output child has already been added for each duplicate. The caller prints this
-			// exception rather than passing it on.
+			// k == 0 means tree_2 has no sibling with this name. k >= 2 means duplicate names; an
+			// output child has already been added for each, but the exception reaches the caller
+			// of compare, which then gets no tree.
 			if(k!=1)
 				throw new NodeNameNoMatchException();
 		}

@@ -146,13 +146,9 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 		root_out.setSl(SL_root_out);
 		tree_out.addVertex(root_out);
 
-		// Exceptions from the walk, including structure and name mismatches below the root, are
-		// printed and not rethrown, so the caller gets the tree built up to that point.
-		try {
-			comparison_of_children(tree_1, tree_2, tree_out, root_1, root_2, root_out);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		// Structure and name mismatches below the root reach the caller too; no partial tree is
+		// returned.
+		comparison_of_children(tree_1, tree_2, tree_out, root_1, root_2, root_out);
 
 		return tree_out;
 	}
@@ -192,6 +188,9 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 			InterfaceRelationNode node_2 = iterator_2.next();
 			String name_2 = node_2.getName();
 			while (!name_1.equals(name_2)) {
+				if (!iterator_2.hasNext()) {
+					throw new NodeNameNoMatchException();
+				}
 				node_2 = iterator_2.next();
 				name_2 = node_2.getName();
 			}
@@ -215,12 +214,7 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 			node_out.setSl(sl_out);
 			edge_out.setWeight(weight_out);
 			tree_out.addEdge(edge_out, node_root_out, node_out);
-			// A failure in one subtree is printed, and the remaining siblings are still processed.
-			try {
-				comparison_of_children2(tree_1, tree_2, tree_out, root_1, root_2, node_out);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			comparison_of_children2(tree_1, tree_2, tree_out, root_1, root_2, node_out);
 		}
 	}
 
@@ -255,6 +249,9 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 			InterfaceRelationNode node_2 = iterator_2.next();
 			String name_2 = node_2.getName();
 			while (!name_1.equals(name_2)) {
+				if (!iterator_2.hasNext()) {
+					throw new NodeNameNoMatchException();
+				}
 				node_2 = iterator_2.next();
 				name_2 = node_2.getName();
 			}
@@ -277,11 +274,7 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 			node_out.setSl(sl_out);
 			edge_out.setWeight(weight_out);
 			tree_out.addEdge(edge_out, node_root_out, node_out);
-			try {
-				comparison_of_children3(tree_1, tree_2, tree_out, root_1, root_2, node_out);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			comparison_of_children3(tree_1, tree_2, tree_out, root_1, root_2, node_out);
 		}
 	}
 
@@ -370,19 +363,17 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 						node_out.setSl(sl_out);
 						edge_out.setWeight(weight_out);
 						tree_out.addEdge(edge_out, node_root_out, node_out);
-						try {
-							comparison_of_children2(tree_1, tree_2, tree_out, node_1, node_2, node_out);
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
+						comparison_of_children2(tree_1, tree_2, tree_out, node_1, node_2, node_out);
+					} catch (StructureNotSameException | NodeNameNoMatchException e) {
+						throw e;
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				}
 			}
 
-			// Thrown only after every matching pair has been processed, so their subtrees stay in
-			// tree_out. The calling method prints it.
+			// Thrown only after every matching pair has been processed; it reaches the caller of
+			// clusterize, which then gets no tree.
 			if (k != 1) {
 				throw new NodeNameNoMatchException();
 			}
