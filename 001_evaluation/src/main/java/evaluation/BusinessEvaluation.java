@@ -126,12 +126,15 @@ public class BusinessEvaluation  {
 
         XmlParsing xmlp = new XmlParsing();
         // This parses evaluatedTree[1] even when the evaluation returned null or empty.
-        // DataEvaluation is updated only when parsing reports success.
+        // DataEvaluation is updated only when parsing reports success; otherwise this throws, so
+        // the tables of an earlier evaluation are not shown for this one.
         if (xmlp.parseSingleEvaluatedTree(caiqName[0], evaluatedTree[1])) {
             bd.setEvaluatedRoot(xmlp.getEvaluatedRoot());
             bd.setEvaluatedDomainID(xmlp.getEvaluatedDomainID());
             bd.setEvaluatedCGID(xmlp.getEvaluatedCGID());
             bd.setEvaluatedCID(xmlp.getEvaluatedCID());
+        } else {
+            throw new Exception("CAIQ " + caiqName[0] + " could not be evaluated with judgment " + judgmentName[0]);
         }
 
         return evaluatedTree;
@@ -205,9 +208,7 @@ public class BusinessEvaluation  {
             String xmlTreeOutName = caiqName[i];
             String type = evaluationType;
             String jdgmnt = judgmentName[0];
-            // This row is reused below: "ID" and "'null'" are added to it before the output
-            // fields, so each returned row holds six entries, with the name at index 2 and the XML
-            // at index 3.
+            // The returned row: name, XML, type, judgment.
             ArrayList<String> temp = new ArrayList<String>();
 
              String evaluated = eval.evaluation(judgmentName[0],caiqName[i], xmlStringJudgment, xmlStringCaiq[i],evaluationType, xmlTreeOutName,realPath);
@@ -228,10 +229,10 @@ public class BusinessEvaluation  {
                 tempQuery.add("'EVALUATED-TREE'");
                 sqlc.add(tempQuery);
 
-                temp = new ArrayList<String>();
-                temp.add("ID");
-                temp.add("'null'");
-                sqlc.add(temp);
+                tempQuery = new ArrayList<String>();
+                tempQuery.add("ID");
+                tempQuery.add("'null'");
+                sqlc.add(tempQuery);
 
                 tempQuery = new ArrayList<String>();
                 tempQuery.add("NAME");

@@ -49,11 +49,8 @@ public class Comparison {
     String xsdTreeRem = null;
     FromFileToString converter = new FromFileToString();
 
-    // When the properties file cannot be read, the error is only printed and the comparator
-    // receives null output and schema values.
-    try {
-
-		InputStream inputStream = new FileInputStream(realPath+"config.properties");
+    // When the properties file cannot be read, the error is printed and passed on to the caller.
+    try (InputStream inputStream = new FileInputStream(realPath+"config.properties")) {
 
 		Properties properties = new Properties();
 		properties.load(inputStream);
@@ -63,9 +60,10 @@ public class Comparison {
 
 	}catch (FileNotFoundException e) {
 		e.printStackTrace();
-
+		throw e;
 	} catch (IOException e) {
 		e.printStackTrace();
+		throw e;
 	}
 
         String valueTreePath1 = tree1;

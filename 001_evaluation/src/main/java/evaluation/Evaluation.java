@@ -92,11 +92,8 @@ public class Evaluation
         String xmlRelationTree=null, xmlinputJudgment=null,xsdValueTree=null,xsdRelationTree=null,xsdWeightsSimple=null;
 
         FromFileToString converter = new FromFileToString();
-        // If the config cannot be read, the schemas stay null and the failure shows up later,
-        // inside clustering or weighting.
-        try {
-
-		InputStream inputStream = new FileInputStream(realPath+"config.properties");
+        // If the config cannot be read, the error is printed and passed on to the caller.
+        try (InputStream inputStream = new FileInputStream(realPath+"config.properties")) {
 
 		Properties properties = new Properties();
 		properties.load(inputStream);
@@ -110,9 +107,10 @@ public class Evaluation
 
 	}catch (FileNotFoundException e) {
 		e.printStackTrace();
-
+		throw e;
 	} catch (IOException e) {
 		e.printStackTrace();
+		throw e;
 	}
 
         String input = caiq;

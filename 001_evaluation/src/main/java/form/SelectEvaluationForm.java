@@ -54,7 +54,7 @@ public class SelectEvaluationForm extends ActionForm {
 		      }
 		    }
 		  }else{
-		    errors.add("common.caiq.err",new ActionMessage("error.common.html.judgment.required"));
+		    errors.add("common.judgment.err",new ActionMessage("error.common.html.judgment.required"));
 		  }
 		}
 		if(metodo.equals("singleEvaluation")){
@@ -74,7 +74,7 @@ public class SelectEvaluationForm extends ActionForm {
 		      }
 		    }
 		  }else{
-		    errors.add("common.caiq.err",new ActionMessage("error.common.html.judgment.required"));
+		    errors.add("common.judgment.err",new ActionMessage("error.common.html.judgment.required"));
 		  }
 		}
 		return errors;

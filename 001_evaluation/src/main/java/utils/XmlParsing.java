@@ -187,13 +187,12 @@ public class XmlParsing {
 				}
 			}
 
-			// On any parse or lookup failure the rows collected so far are still returned, so
-			// callers cannot tell partial results from complete ones.
+			// On any parse or lookup failure null is returned, never the rows collected so far.
 			return caiqToEdit;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return caiqToEdit;
+		return null;
 
 	}
 
@@ -307,7 +306,7 @@ public class XmlParsing {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return judgmentToEdit;
+		return null;
 	}
 
 	public boolean parseSingleEvaluatedTree(String name, String tree) {
@@ -471,16 +470,17 @@ public class XmlParsing {
 			lst = new ArrayList<String>();
 			for (int i = 0; i < evaluatedDomainID.size(); i++) {
 
-				lst.add(evaluatedDomainID.get(i).get(0));
+				if (!lst.contains(evaluatedDomainID.get(i).get(0))) {
+					lst.add(evaluatedDomainID.get(i).get(0));
+				}
 
 			}
 
 			// Sorting is lexicographic on the id strings, so "10" comes before "9".
 			Collections.sort(lst);
 			ArrayList<ArrayList<String>> orderedevaluatedDomainID = new ArrayList<ArrayList<String>>();
-			// Rebuilds the list in sorted id order by scanning for each sorted id; duplicate ids
-			// appear in lst once per copy, so each matching row is added that many times (two rows
-			// with id X yield four).
+			// Rebuilds the list in sorted id order by scanning for each sorted id; lst holds each id
+			// once, so every row is added once.
 			for (int i = 0; i < lst.size(); i++) {
 
 				for (int j = 0; j < evaluatedDomainID.size(); j++) {
@@ -497,7 +497,9 @@ public class XmlParsing {
 			lst = new ArrayList<String>();
 			for (int i = 0; i < evaluatedCGID.size(); i++) {
 
-				lst.add(evaluatedCGID.get(i).get(0));
+				if (!lst.contains(evaluatedCGID.get(i).get(0))) {
+					lst.add(evaluatedCGID.get(i).get(0));
+				}
 
 			}
 
@@ -518,7 +520,9 @@ public class XmlParsing {
 			lst = new ArrayList<String>();
 			for (int i = 0; i < evaluatedCID.size(); i++) {
 
-				lst.add(evaluatedCID.get(i).get(0));
+				if (!lst.contains(evaluatedCID.get(i).get(0))) {
+					lst.add(evaluatedCID.get(i).get(0));
+				}
 
 			}
 
@@ -569,9 +573,10 @@ public class XmlParsing {
 				for (int i = 0; i < trees.size(); i++) {
 					InputSource is = new InputSource();
 
-					// Each tree row is read by position: index 3 holds the XML and index 2 the
-					// provider label, so every row needs at least four entries.
-					is.setCharacterStream(new StringReader(trees.get(i).get(3)));
+					// Each tree row is read by position: index 1 holds the XML and index 0 the
+					// provider label.
+					value = null;
+					is.setCharacterStream(new StringReader(trees.get(i).get(1)));
 					DocumentBuilderFactory dbFactory = DocumentBuilderFactory
 							.newInstance();
 					dbFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -595,13 +600,13 @@ public class XmlParsing {
 
 					}
 
-					label = trees.get(i).get(2);
+					label = trees.get(i).get(0);
 
-					// The value carries over from the previous tree when this tree has no matching
-					// element, so a provider can show another provider's level; before the first
-					// match it prints as "null".
-					stringRet += "<set label='" + label + "' value='" + value
-							+ "' />";
+					// A tree with no matching element gets no set.
+					if (value != null) {
+						stringRet += "<set label='" + label + "' value='" + value
+								+ "' />";
+					}
 				}
 
 			} else {
@@ -609,8 +614,7 @@ public class XmlParsing {
 				String domainName = null;
 				int ind = 0;
 				// Walks the template domain ids until an exact, case-sensitive match; an id not in
-				// the list runs past the end and throws, which the catch below turns into a chart
-				// with no sets.
+				// the list runs past the end and throws, and the catch below returns null.
 				while (!(id.equals(domainID.get(ind)))) {
 
 					ind++;
@@ -626,7 +630,8 @@ public class XmlParsing {
 				for (int i = 0; i < trees.size(); i++) {
 					InputSource is = new InputSource();
 
-					is.setCharacterStream(new StringReader(trees.get(i).get(3)));
+					value = null;
+					is.setCharacterStream(new StringReader(trees.get(i).get(1)));
 					DocumentBuilderFactory dbFactory = DocumentBuilderFactory
 							.newInstance();
 					dbFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -659,19 +664,19 @@ public class XmlParsing {
 						}
 					}
 
-					label = trees.get(i).get(2);
-					stringRet += "<set label='" + label + "' value='" + value
-							+ "' />";
+					label = trees.get(i).get(0);
+					if (value != null) {
+						stringRet += "<set label='" + label + "' value='" + value
+								+ "' />";
+					}
 				}
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
-		// Runs even after an exception, so the closing tag is always appended; if the failure
-		// happened before the header was built, stringRet is still null and the result starts with
-		// the text "null".
 		stringRet += "</chart> ";
 		xmlOut = stringRet;
 		return xmlOut;

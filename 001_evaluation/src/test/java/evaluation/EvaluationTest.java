@@ -1,7 +1,9 @@
 package evaluation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import eu.fenlatro.negotiation.rem.utils.FromFileToString;
@@ -76,6 +78,11 @@ public class EvaluationTest {
 		assertEquals(100, bd.getEvaluatedCGID().size());
 		assertEquals(195, bd.getEvaluatedCID().size());
 		assertEquals(evaluated[1], new FromFileToString().convert(realPath + "XMLFiles/evaluatedTree/junitCo.xml"));
+
+		// A CAIQ whose domain the relation tree lacks is not evaluated, and the tables stay junitCo's.
+		bd.getQaiqs().add(row("junitDx", co.replace("Id=\"DG\"", "Id=\"DX\""), "junitDx"));
+		assertThrows(Exception.class, () -> new BusinessEvaluation().makeSingleEvaluation(new String[] {"junitDx$junitDx"}, new String[] {"junitWeights$junitWeights"}, bd, realPath));
+		assertFalse(new File(realPath + "XMLFiles/evaluatedTree/junitDx.xml").exists());
 	}
 
 	@Test
@@ -83,11 +90,18 @@ public class EvaluationTest {
 		ArrayList<ArrayList<String>> trees = new BusinessEvaluation().makeMultipleEvaluation(new String[] {"junitYes$junitYes", "junitCo$junitCo"}, new String[] {"junitWeights$junitWeights"}, data(), realPath);
 
 		assertEquals(2, trees.size());
+		assertEquals(Arrays.asList("junitCo", "AverageSumDistance", "junitWeights"), Arrays.asList(trees.get(1).get(0), trees.get(1).get(2), trees.get(1).get(3)));
+		assertEquals(4, trees.get(1).size());
 		XmlParsing xmlp = new XmlParsing();
 		String root = xmlp.parseMultipleEvaluated(trees, "Root", null);
 		assertTrue(root, root.contains("subcaption='Compare for Root'") && root.contains("<set label='junitYes' value='1.0000' /><set label='junitCo' value='0.2308' />"));
 		String dg = xmlp.parseMultipleEvaluated(trees, "RequirementNode", "DG");
 		assertTrue(dg, dg.contains("subcaption='Compare for DATA GOVERNANCE'") && dg.contains("<set label='junitYes' value='1.0000' /><set label='junitCo' value='0.0000' />"));
+
+		// A tree with no DG node gets no set, not the level of the tree before it.
+		trees.set(1, row("junitNoDg", "<Root Id=\"CAIQ\" sl=\"0.5\"/>", "AverageSumDistance", "junitWeights"));
+		dg = xmlp.parseMultipleEvaluated(trees, "RequirementNode", "DG");
+		assertTrue(dg, dg.endsWith("<set label='junitYes' value='1.0000' /></chart> "));
 	}
 
 	@Test
