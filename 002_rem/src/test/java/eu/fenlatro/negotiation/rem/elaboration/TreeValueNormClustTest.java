@@ -27,11 +27,18 @@ public class TreeValueNormClustTest {
 			+ "<RelationNode Id=\"CO-01.1\" RelValues=\"Yes No\"/><RelationNode Id=\"CO-01.2\" RelValues=\"Yes No\"/>"
 			+ "</RelationNode></RelationNode></RelationNode>";
 
-	private static Tree<InterfaceRequirementNode, InterfaceWeightedEdge> clusterize(String root, String answer1, String answer2) throws Exception {
+	/**
+	 * @return the value tree of the XML clustered against the relation tree, Yes 1 and No 0.
+	 */
+	private static Tree<InterfaceRequirementNode, InterfaceWeightedEdge> clusterize(String valueXml) throws Exception {
 		InterfaceTreeValueNormClust clusterizer = new FactoryTreeValueNormClust().getTreeValueNormClust(new DelegateFactoryTreeRem(), new FactoryRequirementNode(), new FactoryWeightedEdge());
-		return clusterizer.clusterize(TestTrees.value("<ValueNode Id=\"" + root + "\"><ValueNode Id=\"CO\"><ValueNode Id=\"CO-01\">"
+		return clusterizer.clusterize(TestTrees.value(valueXml), TestTrees.relation(relation), new double[] {1.0, 0.0});
+	}
+
+	private static Tree<InterfaceRequirementNode, InterfaceWeightedEdge> clusterize(String root, String answer1, String answer2) throws Exception {
+		return clusterize("<ValueNode Id=\"" + root + "\"><ValueNode Id=\"CO\"><ValueNode Id=\"CO-01\">"
 				+ "<ValueNode Id=\"CO-01.1\">" + answer1 + "</ValueNode><ValueNode Id=\"CO-01.2\">" + answer2 + "</ValueNode>"
-				+ "</ValueNode></ValueNode></ValueNode>"), TestTrees.relation(relation), new double[] {1.0, 0.0});
+				+ "</ValueNode></ValueNode></ValueNode>");
 	}
 
 	@Test
@@ -58,14 +65,12 @@ public class TreeValueNormClustTest {
 
 	@Test(expected = StructureNotSameException.class)
 	public void treesOfOtherHeightsAreRefused() throws Exception {
-		new FactoryTreeValueNormClust().getTreeValueNormClust(new DelegateFactoryTreeRem(), new FactoryRequirementNode(), new FactoryWeightedEdge())
-				.clusterize(TestTrees.value("<ValueNode Id=\"CAIQ\"><ValueNode Id=\"CO\">Yes</ValueNode></ValueNode>"), TestTrees.relation(relation), new double[] {1.0, 0.0});
+		clusterize("<ValueNode Id=\"CAIQ\"><ValueNode Id=\"CO\">Yes</ValueNode></ValueNode>");
 	}
 
 	@Test(expected = NodeNameNoMatchException.class)
 	public void aControlMissingFromTheRelationTreeIsRefused() throws Exception {
-		new FactoryTreeValueNormClust().getTreeValueNormClust(new DelegateFactoryTreeRem(), new FactoryRequirementNode(), new FactoryWeightedEdge())
-				.clusterize(TestTrees.value("<ValueNode Id=\"CAIQ\"><ValueNode Id=\"CO\"><ValueNode Id=\"CO-01\"><ValueNode Id=\"CO-01.1\">Yes</ValueNode>"
-						+ "<ValueNode Id=\"CO-01.9\">Yes</ValueNode></ValueNode></ValueNode></ValueNode>"), TestTrees.relation(relation), new double[] {1.0, 0.0});
+		clusterize("<ValueNode Id=\"CAIQ\"><ValueNode Id=\"CO\"><ValueNode Id=\"CO-01\"><ValueNode Id=\"CO-01.1\">Yes</ValueNode>"
+				+ "<ValueNode Id=\"CO-01.9\">Yes</ValueNode></ValueNode></ValueNode></ValueNode>");
 	}
 }
