@@ -20,13 +20,13 @@ public class ListEvaluationAction extends Action {
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 		String realPath = WebFiles.realPath(getServlet());
 		DataEvaluation bd = new DataEvaluation();
-		bd.setQaiqs(WebFiles.rows(realPath, "XMLFiles/caiq/", 3));
+		bd.setCaiqs(WebFiles.rows(realPath, "XMLFiles/caiq/", 3));
 		bd.setJudgments(WebFiles.rows(realPath, "XMLFiles/judgment/", 4));
 		request.getSession().setAttribute("dataEvaluation", bd);
 
 		ListFileEvaluationForm list = (ListFileEvaluationForm) form;
 		DataCaiqsJudmentsEvaluationBean bean = new DataCaiqsJudmentsEvaluationBean();
-		list.setListCaiqs(bean.insertDataCaiq(bd.getQaiqs()));
+		list.setListCaiqs(bean.insertDataCaiq(bd.getCaiqs()));
 		list.setListJudgments(bean.insertDataJudgment(bd.getJudgments()));
 		return mapping.findForward("success");
 	}

@@ -18,7 +18,7 @@ public class BusinessEvaluation  {
     public String  []  makeSingleEvaluation( String [] selectedCaiqs, String[] selectedJudgments ,DataEvaluation bd,String realPath) throws Exception
     {
         String [] evaluatedTree = new String [4];
-        ArrayList<ArrayList<String>> caiqs = bd.getQaiqs();
+        ArrayList<ArrayList<String>> caiqs = bd.getCaiqs();
         ArrayList<ArrayList<String>> judgments = bd.getJudgments();
 
         String [] caiqId = new String [selectedCaiqs.length];
@@ -150,7 +150,7 @@ public class BusinessEvaluation  {
     {
          int numOfCaiqsToEvaluate = selectedCaiqs.length;
          ArrayList <ArrayList<String>> evaluatedTree = new ArrayList<ArrayList<String>>();
-         ArrayList<ArrayList<String>> caiqs = bd.getQaiqs();
+         ArrayList<ArrayList<String>> caiqs = bd.getCaiqs();
          ArrayList<ArrayList<String>> judgments = bd.getJudgments();
 
          String [] caiqId = new String [selectedCaiqs.length];

@@ -77,20 +77,19 @@ public class DataEvaluation {
 
     /**
      * Rows are read by index in BusinessEvaluation: column 1 holds the XML and column 2 the id.
-     * The "qaiqs" accessors hold the CAIQ rows.
      */
-    private ArrayList<ArrayList<String>> qaiqs  = null;
+    private ArrayList<ArrayList<String>> caiqs  = null;
     /**
      * Column 1 holds the XML and column 3 the id.
      */
     private ArrayList<ArrayList<String>> judgments  = null;
 
-    public ArrayList<ArrayList<String>> getQaiqs() {
-        return qaiqs;
+    public ArrayList<ArrayList<String>> getCaiqs() {
+        return caiqs;
     }
 
-    public void setQaiqs(ArrayList<ArrayList<String>> qaiqs) {
-        this.qaiqs = qaiqs;
+    public void setCaiqs(ArrayList<ArrayList<String>> caiqs) {
+        this.caiqs = caiqs;
     }
 
     public ArrayList<ArrayList<String>> getJudgments() {

@@ -51,7 +51,7 @@ public class EvaluationTest {
 	 */
 	private static DataEvaluation data() {
 		DataEvaluation bd = new DataEvaluation();
-		bd.setQaiqs(new ArrayList<ArrayList<String>>(Arrays.asList(row("junitYes", yes, "junitYes"), row("junitCo", co, "junitCo"))));
+		bd.setCaiqs(new ArrayList<ArrayList<String>>(Arrays.asList(row("junitYes", yes, "junitYes"), row("junitCo", co, "junitCo"))));
 		bd.setJudgments(new ArrayList<ArrayList<String>>(Arrays.asList(row("junitWeights", weights, "junitWeights", "junitWeights"))));
 		return bd;
 	}
@@ -80,7 +80,7 @@ public class EvaluationTest {
 		assertEquals(evaluated[1], new FromFileToString().convert(realPath + "XMLFiles/evaluatedTree/junitCo.xml"));
 
 		// A CAIQ whose domain the relation tree lacks is not evaluated, and the tables stay junitCo's.
-		bd.getQaiqs().add(row("junitDx", co.replace("Id=\"DG\"", "Id=\"DX\""), "junitDx"));
+		bd.getCaiqs().add(row("junitDx", co.replace("Id=\"DG\"", "Id=\"DX\""), "junitDx"));
 		assertThrows(Exception.class, () -> new BusinessEvaluation().makeSingleEvaluation(new String[] {"junitDx$junitDx"}, new String[] {"junitWeights$junitWeights"}, bd, realPath));
 		assertFalse(new File(realPath + "XMLFiles/evaluatedTree/junitDx.xml").exists());
 	}
