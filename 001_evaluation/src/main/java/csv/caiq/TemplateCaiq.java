@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class TemplateCaiq {
 
-    private ArrayList<ArrayList<String>> v = new ArrayList<ArrayList<String>>();
+    private ArrayList<ArrayList<String>> template = new ArrayList<ArrayList<String>>();
     /**
      * Initial capacity 11 matches the number of prefixes added in the constructor; it only sizes
      * the backing array and does not cap the list.
@@ -561,13 +561,13 @@ public class TemplateCaiq {
        	// The order of adds fixes the index of each table in getTemplate(): 0 IdDom, 1 domain, 2
        	// ControlG, 3 CGID, 4 CID, 5 listaElem, 6 note. Inserting or reordering here shifts every
        	// index a caller uses.
-       	v.add(IdDom);
-       	v.add(domain);
-       	v.add(ControlG);
-       	v.add(CGID);
-       	v.add(CID);
-       	v.add(listaElem);
-       	v.add(note);
+       	template.add(IdDom);
+       	template.add(domain);
+       	template.add(ControlG);
+       	template.add(CGID);
+       	template.add(CID);
+       	template.add(listaElem);
+       	template.add(note);
 	}
 	
 	/**
@@ -576,7 +576,7 @@ public class TemplateCaiq {
 	 */
 	public ArrayList<ArrayList<String>> getTemplate()
 	{
-		return v;
+		return template;
 	}
 	
 	/**
