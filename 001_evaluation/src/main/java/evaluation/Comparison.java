@@ -19,24 +19,19 @@ public class Comparison {
      */
     private static String makeNameFile(String xmlPath)
     {
-        String name;
         int index = xmlPath.lastIndexOf("/");
 
         String fileName = xmlPath.substring(index+1);
         index = fileName.lastIndexOf(".");
 
-        name = fileName.substring(0, index);
-        return name;
+        return fileName.substring(0, index);
     }
 
     private static void compare(String compareXml1, String compareXml2,String name1,String name2, String outputTreeRemComparator,String xsdTreeRem)
     {
-        ExecTreeRemComparator comparator;
-        String fileName;
-        comparator = new ExecTreeRemComparator();
         // Output name for the comparison, for example "(tree1-tree2)".
-        fileName = "(" + name1 + "-" + name2 + ")";
-        comparator.exec(compareXml1, compareXml2, fileName, outputTreeRemComparator,xsdTreeRem);
+        String fileName = "(" + name1 + "-" + name2 + ")";
+        new ExecTreeRemComparator().exec(compareXml1, compareXml2, fileName, outputTreeRemComparator,xsdTreeRem);
     }
 
   /**
@@ -66,13 +61,8 @@ public class Comparison {
 		throw e;
 	}
 
-        String valueTreePath1 = tree1;
-        String valueTreeNameFile1;
-        valueTreeNameFile1 = makeNameFile(valueTreePath1);
-
-        String valueTreePath2 = tree2;
-        String valueTreeNameFile2;
-        valueTreeNameFile2 = makeNameFile(valueTreePath2);
+        String valueTreeNameFile1 = makeNameFile(tree1);
+        String valueTreeNameFile2 = makeNameFile(tree2);
 
         String compareXml1 = converter.convert(realPath+"XMLFiles/evaluatedTree/" + valueTreeNameFile1 + ".xml");
         String compareXml2 = converter.convert(realPath+"XMLFiles/evaluatedTree/" + valueTreeNameFile2 + ".xml");

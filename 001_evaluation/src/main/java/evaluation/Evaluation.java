@@ -39,19 +39,13 @@ public class Evaluation
         String evaluated = null;
         switch (type) {
             case 0:
-                ExecAverageSumTreeRemEvaluator averageSumDistance;
-                averageSumDistance = new ExecAverageSumTreeRemEvaluator();
-                evaluated = averageSumDistance.exec(clusteredTree);
+                evaluated = new ExecAverageSumTreeRemEvaluator().exec(clusteredTree);
                 break;
             case 1:
-                ExecEuclideanNoSqrtTreeRemEvaluator euclideanNoSqrtDistance;
-                euclideanNoSqrtDistance = new ExecEuclideanNoSqrtTreeRemEvaluator();
-                evaluated = euclideanNoSqrtDistance.exec(clusteredTree);
+                evaluated = new ExecEuclideanNoSqrtTreeRemEvaluator().exec(clusteredTree);
                 break;
             case 2:
-                ExecEuclideanTreeRemEvaluator euclideanDistance;
-                euclideanDistance = new ExecEuclideanTreeRemEvaluator();
-                evaluated = euclideanDistance.exec(clusteredTree);
+                evaluated = new ExecEuclideanTreeRemEvaluator().exec(clusteredTree);
                 break;
             default:
                 System.out.println("Undefined Evaluator");
@@ -65,21 +59,16 @@ public class Evaluation
      */
     private static Tree<InterfaceRequirementNode, InterfaceWeightedEdge> clustWeight(String path,String xsdValueTreePath, String xmlRelationTreePath, String xsdRelationTreePath, String xmlinputJudgmentPath,String xsdWeightsSimplePath)
     {
-        String valueTreePath = path;
         ExecTreeValueNormClust clust = new ExecTreeValueNormClust();
-        Tree<InterfaceRequirementNode, InterfaceWeightedEdge> treeClustered = clust.exec(valueTreePath, xsdValueTreePath, xmlRelationTreePath, xsdRelationTreePath);
+        Tree<InterfaceRequirementNode, InterfaceWeightedEdge> treeClustered = clust.exec(path, xsdValueTreePath, xmlRelationTreePath, xsdRelationTreePath);
 
         ExecTreeSimpleWeightsInstantiator weight = new ExecTreeSimpleWeightsInstantiator();
-        Tree<InterfaceRequirementNode, InterfaceWeightedEdge> treeWeighted = weight.exec(treeClustered, xmlinputJudgmentPath,xsdWeightsSimplePath);
-        return treeWeighted;
+        return weight.exec(treeClustered, xmlinputJudgmentPath,xsdWeightsSimplePath);
 
     }
     private static String evaluate(Tree<InterfaceRequirementNode,InterfaceWeightedEdge> clusteredTree,String typeEvaluation)
     {
-        String evaluationReturn = null;
-        String evaluationType = typeEvaluation;
-        evaluationReturn = makeEvaluation(clusteredTree, evaluationType);
-        return evaluationReturn;
+        return makeEvaluation(clusteredTree, typeEvaluation);
     }
 
     /**
@@ -89,7 +78,7 @@ public class Evaluation
      */
     public String evaluation(String nameJudgment, String nameCaiq, String judgment, String caiq, String evaluationType, String xmlTreeOutName,String realPath) throws Exception
     {
-        String xmlRelationTree=null, xmlinputJudgment=null,xsdValueTree=null,xsdRelationTree=null,xsdWeightsSimple=null;
+        String xmlRelationTree=null, xsdValueTree=null,xsdRelationTree=null,xsdWeightsSimple=null;
 
         FromFileToString converter = new FromFileToString();
         // If the config cannot be read, the error is printed and passed on to the caller.
@@ -113,13 +102,9 @@ public class Evaluation
 		throw e;
 	}
 
-        String input = caiq;
-        xmlinputJudgment = judgment;
+        Tree<InterfaceRequirementNode,InterfaceWeightedEdge> clusteredTree = clustWeight(caiq, xsdValueTree, xmlRelationTree, xsdRelationTree, judgment,xsdWeightsSimple);
 
-        Tree<InterfaceRequirementNode,InterfaceWeightedEdge> clusteredTree = clustWeight(input, xsdValueTree, xmlRelationTree, xsdRelationTree, xmlinputJudgment,xsdWeightsSimple);
-
-        String evaluationReturn = null;
-        evaluationReturn = evaluate(clusteredTree,evaluationType);
+        String evaluationReturn = evaluate(clusteredTree,evaluationType);
         if (evaluationReturn != null) {
             Files.write(Paths.get(realPath+"XMLFiles/evaluatedTree/"+xmlTreeOutName+".xml"), evaluationReturn.getBytes(StandardCharsets.UTF_8));
         }

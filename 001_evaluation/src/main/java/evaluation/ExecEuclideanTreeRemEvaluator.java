@@ -5,13 +5,6 @@ import edu.uci.ics.jung.graph.Tree;
 import eu.fenlatro.negotiation.rem.elaboration.tree_rem_evaluators.impl.EuclideanTreeRemEvaluator;
 import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceRequirementNode;
 import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceWeightedEdge;
-import eu.fenlatro.negotiation.rem.representation.data_structures.factories.InterfaceFactoryRequirementNode;
-import eu.fenlatro.negotiation.rem.representation.data_structures.factories.InterfaceFactoryTreeRem;
-import eu.fenlatro.negotiation.rem.representation.data_structures.factories.InterfaceFactoryWeightedEdge;
-import eu.fenlatro.negotiation.rem.representation.data_structures.factories.impl.DelegateFactoryTreeRem;
-import eu.fenlatro.negotiation.rem.representation.data_structures.factories.impl.FactoryRequirementNode;
-import eu.fenlatro.negotiation.rem.representation.data_structures.factories.impl.FactoryWeightedEdge;
-import eu.fenlatro.negotiation.rem.representation.parsers.impl.TreeRemInstantiator;
 import eu.fenlatro.negotiation.rem.representation.parsers.impl.XMLRemInstantiator;
 
 /**
@@ -28,21 +21,11 @@ public class ExecEuclideanTreeRemEvaluator {
 		String xml_out = null;
 		try{
 
-			//Instantiate Input REM Tree**************************************************************************************//
-			//parameters
-			InterfaceFactoryTreeRem factory_tree = new DelegateFactoryTreeRem();
-			InterfaceFactoryRequirementNode factory_node = new FactoryRequirementNode();
-			InterfaceFactoryWeightedEdge factory_edge = new FactoryWeightedEdge();
-			//instantiator
-			TreeRemInstantiator instantiator_in = new TreeRemInstantiator(factory_tree, factory_node, factory_edge);
-			//input
-			Tree<InterfaceRequirementNode, InterfaceWeightedEdge> tree_in = clusteredTree;
-
 			//Evaluate Tree***************************************************************************************************//
 			//evaluator
 			EuclideanTreeRemEvaluator evaluator = new EuclideanTreeRemEvaluator();
 			//evaluation
-			Tree<InterfaceRequirementNode, InterfaceWeightedEdge> tree_out = evaluator.evaluate(tree_in);
+			Tree<InterfaceRequirementNode, InterfaceWeightedEdge> tree_out = evaluator.evaluate(clusteredTree);
 			
 			//Marshall to xml REM Tree***************************************************************************************//
 			//instantiator
