@@ -224,7 +224,6 @@ public class TreeRemComparator implements InterfaceTreeRemComparator {
 			node_in_1 = vett_1.get(i).getNodeRef();
 			String node_in_1_name = node_in_1.getName();
 			node_in_2 = vett_2.get(i).getNodeRef();
-			node_in_2.getName();
 			
 			// retrieving the in-edge of both first and second input nodes.
 			Collection<InterfaceWeightedEdge> collection_edges_1 = tree_1.getInEdges(node_in_1);

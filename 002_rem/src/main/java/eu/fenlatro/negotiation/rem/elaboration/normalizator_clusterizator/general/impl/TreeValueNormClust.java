@@ -137,10 +137,9 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 			throw new NodeNameNoMatchException();
 		}
 
-		String name_root_out = name_root_1;
 		this.slMapFunction = slMap;
 
-		InterfaceRequirementNode root_out = factory_node.createRequirementNode(name_root_out);
+		InterfaceRequirementNode root_out = factory_node.createRequirementNode(name_root_1);
 		double SL_root_out = 0;
 
 		root_out.setSl(SL_root_out);
@@ -356,8 +355,6 @@ public class TreeValueNormClust implements InterfaceTreeValueNormClust {
 						if (exceptionValueRelationNoMatch == true) {
 							throw new ValueRelationNoMatchException();
 						}
-						value = node_1.getValue();
-						relation = node_2.getRelValues();
 						InterfaceWeightedEdge edge_out = factory_edge.createWeightedEdge();
 						InterfaceRequirementNode node_out = factory_node.createRequirementNode(name_1);
 						node_out.setSl(sl_out);
