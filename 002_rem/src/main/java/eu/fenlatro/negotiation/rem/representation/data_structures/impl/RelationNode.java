@@ -16,7 +16,7 @@ public class RelationNode extends Node implements InterfaceRelationNode, Seriali
    /**
     * This flag is kept apart from RelValue so that a null array still counts as set.
     */
-   private boolean value = false; //this value is used to control if the variable RelValue was set or not
+   private boolean set = false; //this flag is used to control if the variable RelValue was set or not
    
    /**
    * Constructor of the class.
@@ -33,7 +33,7 @@ public class RelationNode extends Node implements InterfaceRelationNode, Seriali
    public void setRelValues(String[] RelValue) {
 	   // Any call marks the node as set, even with null, and nothing unsets it. After
 	   // setRelValues(null), getRelValues returns null instead of throwing.
-	   this.value = true; //now i know that RelValue has been set
+	   this.set = true; //now i know that RelValue has been set
        this.RelValue = RelValue;
    }
    
@@ -43,7 +43,7 @@ public class RelationNode extends Node implements InterfaceRelationNode, Seriali
     * @throws RelValuesNotSetException exception.
     */
    public String[] getRelValues () throws RelValuesNotSetException {
-	   if(!this.value){			//this means that in order to allow this, before I must have set RelValue variable value.
+	   if(!this.set){			//this means that in order to allow this, before I must have set RelValue variable value.
 		   throw new RelValuesNotSetException(super.getName());
 	   }
        // Returns the stored array itself, so changes made by the caller are seen by the node.
@@ -55,7 +55,7 @@ public class RelationNode extends Node implements InterfaceRelationNode, Seriali
     * @return true if there are values to get.
     */
    public boolean testRelValues(){
-	   return this.value;
+	   return this.set;
    }
 
 }

@@ -16,7 +16,7 @@ public class RequirementNode extends Node implements InterfaceRequirementNode, S
     * The 0 default is never returned, because getSl throws until setSl has been called.
     */
    private Double SL = 0d;
-   private boolean value = false; //this value is used to control if the variable SL was set or not
+   private boolean set = false; //this flag is used to control if the variable SL was set or not
    
    /**
     * Constructor of the class.
@@ -34,7 +34,7 @@ public class RequirementNode extends Node implements InterfaceRequirementNode, S
    public void setSl(Double SL) {
 	   // Any call counts as set, even with null, after which getSl returns null. Once set, the
 	   // node cannot go back to not set.
-	   this.value=true; //now i know that SL has been set
+	   this.set = true; //now i know that SL has been set
        this.SL = SL;
    }
 
@@ -44,7 +44,7 @@ public class RequirementNode extends Node implements InterfaceRequirementNode, S
     * @throws SlNotSetException exception.
     */
    public Double getSl () throws SlNotSetException {
-	   if(!this.value){
+	   if(!this.set){
 		   throw new SlNotSetException(super.getName());
 	   }
        return SL;
@@ -55,7 +55,7 @@ public class RequirementNode extends Node implements InterfaceRequirementNode, S
     * @return true if there is a requirement to get, false if not.
     */
    public boolean testSl(){
-	   return this.value;
+	   return this.set;
    }
 
 }

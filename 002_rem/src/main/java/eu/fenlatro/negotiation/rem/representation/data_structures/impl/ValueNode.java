@@ -14,10 +14,9 @@ public class ValueNode extends Node implements InterfaceValueNode, Serializable 
    
    private String Value = null;
    /**
-    * This name differs from the field above only by case. This one is the set flag, so null can
-    * still be a set value.
+    * This flag is kept apart from Value so that null can still be a set value.
     */
-   private boolean value = false; //this value is used to control if the variable Value was set or not
+   private boolean set = false; //this flag is used to control if the variable Value was set or not
    
    /**
     * Constructor of the class.
@@ -34,7 +33,7 @@ public class ValueNode extends Node implements InterfaceValueNode, Serializable 
     */
    public void setValue(String Value) {
 	   // Null counts as set too, so getValue then returns null instead of throwing.
-	   this.value=true; //now i know that Value has been set
+	   this.set = true; //now i know that Value has been set
        this.Value = Value;
    }
 
@@ -44,7 +43,7 @@ public class ValueNode extends Node implements InterfaceValueNode, Serializable 
     * @throws ValueNotSetException exception.
     */
    public String getValue () throws ValueNotSetException {
-	   if(!this.value){
+	   if(!this.set){
 		   throw new ValueNotSetException(super.getName());
 	   }
        return this.Value;
@@ -55,7 +54,7 @@ public class ValueNode extends Node implements InterfaceValueNode, Serializable 
     * @return true if there is a value to get, false if not.
     */
    public boolean testValue(){
-	   return this.value;
+	   return this.set;
    }
 
 
