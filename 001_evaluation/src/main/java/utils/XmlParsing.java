@@ -466,8 +466,7 @@ public class XmlParsing {
 			}
 
 			// order
-			ArrayList<String> lst = null;
-			lst = new ArrayList<String>();
+			ArrayList<String> lst = new ArrayList<String>();
 			for (int i = 0; i < evaluatedDomainID.size(); i++) {
 
 				if (!lst.contains(evaluatedDomainID.get(i).get(0))) {
@@ -552,7 +551,6 @@ public class XmlParsing {
 
 	public String parseMultipleEvaluated(
 			ArrayList<ArrayList<String>> trees, String element, String id) {
-		String xmlOut = null;
 		String label = null;
 		String value = null;
 		TemplateCaiq templ = new TemplateCaiq();
@@ -678,7 +676,6 @@ public class XmlParsing {
 		}
 
 		stringRet += "</chart> ";
-		xmlOut = stringRet;
-		return xmlOut;
+		return stringRet;
 	}
 }
