@@ -3,7 +3,6 @@ package evaluation;
 import eu.fenlatro.negotiation.rem.utils.FromFileToString;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -53,9 +52,6 @@ public class Comparison {
 		outputTreeRemComparator = realPath+properties.getProperty("outputTreeRemComparator");
 		xsdTreeRem = converter.convert(realPath+properties.getProperty("xsdTreeRem"));
 
-	}catch (FileNotFoundException e) {
-		e.printStackTrace();
-		throw e;
 	} catch (IOException e) {
 		e.printStackTrace();
 		throw e;

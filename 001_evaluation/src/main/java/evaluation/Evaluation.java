@@ -7,7 +7,6 @@ import eu.fenlatro.negotiation.rem.representation.data_structures.InterfaceWeigh
 import eu.fenlatro.negotiation.rem.utils.FromFileToString;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -94,9 +93,6 @@ public class Evaluation
 
 
 
-	}catch (FileNotFoundException e) {
-		e.printStackTrace();
-		throw e;
 	} catch (IOException e) {
 		e.printStackTrace();
 		throw e;
